@@ -136,7 +136,7 @@ public class FlightDetailActivity extends Activity
 
 		// StatusCode is turned into text and parsed as an int, which throws NumberFormatException
 		// unless it is integer text. The same color fills the background and the status bar.
-		int color = Utility.getColor(Integer.parseInt("" + flight.StatusCode));
+		int color = getResources().getColor(Utility.getColor(Integer.parseInt("" + flight.StatusCode)));
 
 		layout.setBackgroundColor(color);
 

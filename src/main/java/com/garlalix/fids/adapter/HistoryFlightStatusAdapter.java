@@ -69,7 +69,7 @@ public class HistoryFlightStatusAdapter extends ArrayAdapter<Array> {
 
         // This parse is outside the try, so a null or non-numeric StatusCode throws from getView.
         int color = Utility.getColor(Integer.parseInt(h.StatusCode));
-        holder.status.setTextColor(color);
+        holder.status.setTextColor(context.getResources().getColor(color));
 
         holder.status.setText(h.Status);
         try {

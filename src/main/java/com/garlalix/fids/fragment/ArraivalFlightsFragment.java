@@ -57,7 +57,7 @@ public class ArraivalFlightsFragment extends Fragment {
                 mViewPager.setVisibility(View.GONE);
 
             if (hasFlight())
-                listView.setAdapter(new FlightAdapter(view.getContext(), MainActivity.mFlights.ArrivalFlights.Flights, 0, getFragmentManager()));
+                listView.setAdapter(new FlightAdapter(view.getContext(), MainActivity.mFlights.ArrivalFlights.Flights, 1, getFragmentManager()));
             else
                 ((CustomTextViewIranSans) view.findViewById(R.id.no_flight)).setVisibility(View.VISIBLE);
         } catch (Exception ignored) {

@@ -6,6 +6,9 @@ import android.os.Environment;
 import androidx.multidex.MultiDex;
 import androidx.multidex.MultiDexApplication;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+
 import java.io.File;
 import java.io.IOException;
 
@@ -39,6 +42,7 @@ public class CacheManager extends MultiDexApplication {
         // Creates the data folder at startup so later callers can write into it.
         getDataCacheDir();
         super.onCreate();
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
     }
 
     // Creates the data cache directory with a .nomedia marker and returns its path
