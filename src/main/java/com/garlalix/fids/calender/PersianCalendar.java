@@ -11,10 +11,10 @@ public class PersianCalendar extends GregorianCalendar {
     private static final long serialVersionUID = 5541422440580682494L;
 
     private static final String[] MONTH_NAMES = {
-            "\u0641\u0631\u0648\u0631\u062f\u06cc\u0646", "\u0627\u0631\u062f\u06cc\u0628\u0647\u0634\u062a",
-            "\u062e\u0631\u062f\u0627\u062f", "\u062a\u06cc\u0631", "\u0645\u0631\u062f\u0627\u062f",
-            "\u0634\u0647\u0631\u06cc\u0648\u0631", "\u0645\u0647\u0631", "\u0622\u0628\u0627\u0646",
-            "\u0622\u0630\u0631", "\u062f\u06cc", "\u0628\u0647\u0645\u0646", "\u0627\u0633\u0641\u0646\u062f"};
+            "فروردین", "اردیبهشت",
+            "خرداد", "تیر", "مرداد",
+            "شهریور", "مهر", "آبان",
+            "آذر", "دی", "بهمن", "اسفند"};
 
     // Days from 1970-01-01 to 1 Farvardin of year 1.
     private static final long EPOCH_OFFSET = 19802 - jalaliDayNumber(1403, 1, 1);

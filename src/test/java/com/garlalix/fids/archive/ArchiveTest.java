@@ -50,7 +50,7 @@ import java.util.function.BooleanSupplier;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ArchiveTest {
-    private static final String MASHHAD = "\u0645\u0634\u0647\u062f";
+    private static final String MASHHAD = "مشهد";
     private TimeZone zone;
 
     @Before
@@ -150,7 +150,7 @@ public class ArchiveTest {
         }
         // Newest first: "departed" (status code 3) in its own colour.
         TextView newest = history.getAdapter().getView(0, null, history).findViewById(R.id.status);
-        assertEquals("\u067e\u0631\u0648\u0627\u0632 \u06a9\u0631\u062f", newest.getText().toString());
+        assertEquals("پرواز کرد", newest.getText().toString());
         assertEquals(status.getColor(R.color.color3), newest.getCurrentTextColor());
     }
 
