@@ -63,19 +63,6 @@ public class CipTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static MainActivity launchMain() throws InterruptedException {
-        StubServer.start();
-        MainActivity.AIRPORT_CODE = 0;
-        MainActivity.mFlights = null;
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewPager pager = main.findViewById(R.id.pager);
-        for (int i = 0; i < 200 && pager.getAdapter() == null; i++) {
-            Thread.sleep(25);
-            idle();
-        }
-        return main;
-    }
-
     private static Dialog openMore(MainActivity main) {
         TransferClass.openMoreBottomSheet(main.getSupportFragmentManager());
         idle();
@@ -117,7 +104,7 @@ public class CipTest {
 
     @Test
     public void moreSheet_loginAddsTiles_logoutRemovesThem_cipTileOpensCip() throws Exception {
-        MainActivity main = launchMain();
+        MainActivity main = StubServer.launchMain();
         Dialog more = openMore(main);
         assertEquals(LOGGED_OUT, tiles(more));
         GridView grid = more.findViewById(R.id.pull_refresh_list);
@@ -145,7 +132,7 @@ public class CipTest {
 
     @Test
     public void moreSheet_anyStoredLoginCountsAsLoggedIn() throws Exception {
-        MainActivity main = launchMain();
+        MainActivity main = StubServer.launchMain();
         // a login with no name and no number is still a login
         StoreClass.setLoginData(new LoginObject(), main);
         Dialog more = openMore(main);

@@ -54,7 +54,7 @@ public class OlderScreensTest {
 
     @Test
     public void flightDetail_showsFlightWithCitiesByDirection_inStatusColour() throws Exception {
-        MainActivity main = SheetsTest.launchMain();
+        MainActivity main = StubServer.launchMain();
         Flight.FlightDetail flight = MainActivity.mFlights.DepartureFlights.Flights.get(0);
         String here = Utility.getCityName(0, main);
 
@@ -74,7 +74,7 @@ public class OlderScreensTest {
 
     @Test
     public void airportScreen_showsDetails_mapStartsGeoIntent() throws Exception {
-        MainActivity main = SheetsTest.launchMain();
+        MainActivity main = StubServer.launchMain();
         shadowOf(main.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         AirportData thr = MainActivity.airportObject;

@@ -14,7 +14,6 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.viewpager.widget.ViewPager;
 
 import com.garlalix.fids.R;
 import com.garlalix.fids.StubServer;
@@ -24,7 +23,6 @@ import com.garlalix.fids.data.AirportData;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -41,20 +39,6 @@ public class SheetsTest {
     @Before
     public void setUp() {
         StubServer.start();
-    }
-
-    /** MainActivity for THR, after the stub schedule has reached its pages. */
-    static MainActivity launchMain() throws InterruptedException {
-        MainActivity.AIRPORT_CODE = 0;
-        MainActivity.mFlights = null;
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewPager pager = main.findViewById(R.id.pager);
-        for (int i = 0; i < 200 && pager.getAdapter() == null; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("schedule loaded", pager.getAdapter() != null);
-        return main;
     }
 
     static String rulesText(Context context) {
@@ -87,7 +71,7 @@ public class SheetsTest {
 
     @Test
     public void airportSheet_showsEntryAndWeather_rowsOpenIntentsButDashDoesNot() throws Exception {
-        MainActivity main = launchMain();
+        MainActivity main = StubServer.launchMain();
         main.findViewById(R.id.view_title).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -114,7 +98,7 @@ public class SheetsTest {
 
     @Test
     public void rightsSheet_fromDrawer_showsRulesText() throws Exception {
-        MainActivity main = launchMain();
+        MainActivity main = StubServer.launchMain();
         Dialog sheet = pressDrawerRow(main, "دستورالعمل حقوق مسافر");
         assertEquals(rulesText(main), text(sheet, R.id.content));
         pressBack(sheet);
@@ -122,7 +106,7 @@ public class SheetsTest {
 
     @Test
     public void aboutSheet_fromDrawer_showsVersionName() throws Exception {
-        MainActivity main = launchMain();
+        MainActivity main = StubServer.launchMain();
         Dialog sheet = pressDrawerRow(main, "درباره");
         String versionName = main.getPackageManager().getPackageInfo(main.getPackageName(), 0).versionName;
         assertEquals(versionName, text(sheet, R.id.text_version));
