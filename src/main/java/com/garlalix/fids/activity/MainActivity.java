@@ -99,8 +99,8 @@ public class MainActivity extends AppCompatActivity {
     private final int PURCHASES = 205;
     private final ImageLoadingListener animateFirstListener = new AnimateFirstDisplayListener();
     /**
-     * The flight data the tab pages display. Search writes filtered lists into it, and
-     * mFlightBackup is the source the filter reads from.
+     * The flight data the tab pages display. Search writes filtered lists into its own copy of
+     * it, and mFlightBackup, the full schedule, is the source the filter reads from.
      */
     public static Flight mFlights;
     public static List<AirportData> airportList;
@@ -474,6 +474,8 @@ public class MainActivity extends AppCompatActivity {
         // Failures are ignored, so searching before any data exists changes nothing.
         List<Flight.FlightDetail> flightSchedule = Utility.getSearchData(mSearchTextView.getText().toString(), mFlightBackup, false);
         List<Flight.FlightDetail> flight = Utility.getSearchData(mSearchTextView.getText().toString(), mFlightBackup, true);
+        if (mFlights == mFlightBackup)
+            mFlights = new Gson().fromJson(new Gson().toJson(mFlightBackup), Flight.class);
         try {
             mFlights.ArrivalFlights.Flights = flightSchedule;
             mFlights.DepartureFlights.Flights = flight;

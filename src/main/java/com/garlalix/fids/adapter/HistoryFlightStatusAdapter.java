@@ -81,9 +81,8 @@ public class HistoryFlightStatusAdapter extends ArrayAdapter<Array> {
             // example, "x(3600000)" gives 3600000.
             String noTime = a.substring(a.indexOf(target1) + 1, a.lastIndexOf(target2));
             Date d = new Date(Long.parseLong(noTime));
-            // "hh" is a 12-hour clock with no AM/PM marker, formatted in the device's default time
-            // zone.
-            SimpleDateFormat formatter = new SimpleDateFormat("hh:mm", Locale.ENGLISH);
+            // The 24-hour clock, formatted in the device's default time zone.
+            SimpleDateFormat formatter = new SimpleDateFormat("HH:mm", Locale.ENGLISH);
             String dateString = formatter.format(d);
             holder.time.setText(dateString);
         } catch (Exception e) {

@@ -539,20 +539,22 @@ public class Utility {
     /**
      * Limits the picker to the window from tomorrow through the same day next year. Calendar is
      * lenient, so date + 1 rolls over: the last day of a month becomes the first of the next. A 29
-     * February start date becomes 1 March next year. set(y, m, d) keeps the current time of day,
-     * so both bounds carry it.
+     * February start date becomes 1 March next year. The picker hands the validator each day at
+     * midnight UTC, so the start is tomorrow at midnight UTC; set(y, m, d) keeps the current time
+     * of day in the end bound.
      */
     public static CalendarConstraints.Builder limitRange() {
         CalendarConstraints.Builder constraintsBuilder =
                 new CalendarConstraints.Builder();
 
-        Calendar startDate = Calendar.getInstance();
+        Calendar startDate = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         Calendar endDate = Calendar.getInstance();
 
         Calendar calendar = Calendar.getInstance(TimeZone.getDefault());
         int year = calendar.get(Calendar.YEAR);
         int month = calendar.get(Calendar.MONTH);
         int date = calendar.get(Calendar.DAY_OF_MONTH);
+        startDate.clear();
         startDate.set(year, month, date + 1);
         endDate.set(year + 1, month, date);
 

@@ -57,9 +57,10 @@ public class ArchiveTest {
     public void setUp() {
         StubServer.start();
         MainActivity.AIRPORT_CODE = 0;
-        // The stub's record times are UTC; the status rows show them in the default zone.
+        // The stub's record times are UTC; the status rows show them in the default zone, here
+        // five hours ahead so that some fall in the afternoon.
         zone = TimeZone.getDefault();
-        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT+05:00"));
     }
 
     @After
@@ -143,7 +144,7 @@ public class ArchiveTest {
         assertEquals(tehran, ((TextView) status.findViewById(R.id.from)).getText().toString());
         assertEquals(MASHHAD, ((TextView) status.findViewById(R.id.destination)).getText().toString());
         ListView history = status.findViewById(R.id.list);
-        String[] times = {"08:05", "07:20", "05:00"};
+        String[] times = {"13:05", "12:20", "10:00"};
         assertEquals(3, history.getAdapter().getCount());
         for (int i = 0; i < 3; i++) {
             assertEquals(times[i], text(history.getAdapter().getView(i, null, history), R.id.time));

@@ -44,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -161,13 +162,14 @@ public class CipTest {
         assertEquals(View.VISIBLE, page.findViewById(R.id.flight_date_layout).getVisibility());
         assertEquals(View.INVISIBLE, next.getVisibility());
 
-        // the date picker opens on tomorrow's month; tap its first selectable day and confirm
+        // the date picker opens on tomorrow's month; its first selectable day is tomorrow
         click(page.findViewById(R.id.edit_flight_date));
         Dialog picker = ShadowDialog.getLatestDialog();
         GridView month = findGrid(picker.getWindow().getDecorView());
         for (int i = 0; i < month.getChildCount(); i++) {
             View day = month.getChildAt(i);
             if (day.isEnabled() && day.getVisibility() == View.VISIBLE && ((TextView) day).length() > 0) {
+                assertEquals(String.valueOf(LocalDate.now().plusDays(1).getDayOfMonth()), ((TextView) day).getText().toString());
                 month.performItemClick(day, month.getFirstVisiblePosition() + i, 0);
                 break;
             }
@@ -184,7 +186,7 @@ public class CipTest {
     }
 
     private static GridView findGrid(View v) {
-        if (v instanceof GridView && ((GridView) v).getChildCount() > 0)
+        if (v instanceof GridView && ((GridView) v).getChildCount() > 0 && v.getId() != R.id.mtrl_calendar_days_of_week)
             return (GridView) v;
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {

@@ -122,19 +122,23 @@ public class MainScreenTest {
         assertEquals(Arrays.asList("مشهد 272"), rows(activity, ArraivalFlightsFragment.class));
         assertEquals(Arrays.asList("مشهد 271"), rows(activity, DepartureFlightsFragment.class));
 
-        activity.findViewById(R.id.btn_close_keyboard).performClick();
-        idle();
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_navigation).getVisibility());
-        assertEquals(3, rows(activity, ArraivalFlightsFragment.class).size());
-        assertEquals(3, rows(activity, DepartureFlightsFragment.class).size());
-
-        // a flight number found only among departures leaves the arrivals tab with its no-flight text
-        activity.findViewById(R.id.btn_search).performClick();
+        // each new text filters the full schedule; a flight number found only among departures
+        // leaves the arrivals tab with its no-flight text
         ((TextView) activity.findViewById(R.id.edit_search)).setText("4521");
         idle();
         assertEquals(Arrays.asList("شیراز 4521"), rows(activity, DepartureFlightsFragment.class));
         View arrivals = fragment(activity, ArraivalFlightsFragment.class).getView();
         assertEquals(View.VISIBLE, arrivals.findViewById(R.id.no_flight).getVisibility());
+        ((TextView) activity.findViewById(R.id.edit_search)).setText("");
+        idle();
+        assertEquals(3, rows(activity, ArraivalFlightsFragment.class).size());
+
+        ((TextView) activity.findViewById(R.id.edit_search)).setText("مشهد");
+        activity.findViewById(R.id.btn_close_keyboard).performClick();
+        idle();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_navigation).getVisibility());
+        assertEquals(3, rows(activity, ArraivalFlightsFragment.class).size());
+        assertEquals(3, rows(activity, DepartureFlightsFragment.class).size());
     }
 
     @Test
