@@ -42,6 +42,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
@@ -104,11 +106,15 @@ public class CipTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void moreSheet_loginAddsTiles_logoutRemovesThem_cipTileOpensCip() throws Exception {
         MainActivity main = StubServer.launchMain();
         Dialog more = openMore(main);
         assertEquals(LOGGED_OUT, tiles(more));
         GridView grid = more.findViewById(R.id.pull_refresh_list);
+        // drawn as on a 1080x1920 phone, every tile shows whole: the grid has nothing left to scroll
+        assertFalse(grid.canScrollVertically(1));
         assertEquals("رزرو CIP", text(grid.getAdapter().getView(0, null, grid), R.id.title));
 
         click(more.findViewById(R.id.btn_login));
@@ -120,6 +126,7 @@ public class CipTest {
 
         more = openMore(main);
         assertEquals(LOGGED_IN, tiles(more));
+        assertFalse(((GridView) more.findViewById(R.id.pull_refresh_list)).canScrollVertically(1));
         assertEquals(View.VISIBLE, more.findViewById(R.id.logged_in_view).getVisibility());
         tapTile(more, 203);
         assertNull(StoreClass.getLoginData(main));

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -66,6 +67,11 @@ public class MainScreenTest {
         assertEquals(Arrays.asList("مشهد 271", "شیراز 4521", "کیش 7812"), rows(activity, DepartureFlightsFragment.class));
         assertEquals(1, ((ViewPager) activity.findViewById(R.id.pager)).getCurrentItem());
         assertEquals("مهرآباد", text(activity, R.id.view_title));
+        // each toolbar button's image fits it, so its word shows whole
+        for (int id : new int[]{R.id.btn_slider, R.id.btn_refresh, R.id.btn_search, R.id.btn_close_keyboard}) {
+            ImageView button = activity.findViewById(id);
+            assertTrue(button.getDrawable().getIntrinsicWidth() <= button.getWidth());
+        }
         assertEquals("فرودگاه بین‌المللی مهرآباد", text(activity, R.id.airport_name));
         assertEquals("صاف - 14 کیلومتر بر ساعت", text(activity, R.id.airport_condition));
         assertEquals(MainActivity.mFlights.DepartureFlights.LastUpdate, text(activity, R.id.view_update_data));

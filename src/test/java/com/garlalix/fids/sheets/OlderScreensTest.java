@@ -60,6 +60,8 @@ public class OlderScreensTest {
 
         Activity departing = start(FlightDetailActivity.class, flight, 0);
         assertEquals(here, text(departing, R.id.from));
+        // read right to left: the origin stands right of the destination
+        assertTrue(departing.findViewById(R.id.from).getLeft() > departing.findViewById(R.id.destination).getLeft());
         assertEquals(flight.City, text(departing, R.id.destination));
         assertEquals(flight.FlightNo, text(departing, R.id.flight_number));
         assertEquals(flight.AirlineName, text(departing, R.id.airline_name));
