@@ -11,6 +11,7 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import com.garlalix.fids.R;
 import com.garlalix.fids.data.Flight;
+import com.garlalix.fids.utils.Utility;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
@@ -28,13 +29,7 @@ public class CustomPagerAdapter extends PagerAdapter {
     public CustomPagerAdapter(Context context, List<Flight.Advertises> ads) {
         mAds = ads;
         mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        options = new DisplayImageOptions.Builder()
-                .showImageOnLoading(R.drawable.placeholder640)
-                .showImageForEmptyUri(R.drawable.placeholder640)
-                .showImageOnFail(R.drawable.placeholder640)
-                .cacheInMemory(true)
-                .cacheOnDisk(true)
-                .build();
+        options = Utility.setDisplayImageOption(R.drawable.placeholder640, true);
     }
 
     @Override

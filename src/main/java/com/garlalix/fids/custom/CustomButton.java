@@ -6,24 +6,25 @@ import android.util.AttributeSet;
 import android.widget.Button;
 
 /**
- * Button in the IRANSans font. Every constructor loads the font asset.
+ * Button in the IRANSans font.
  */
 public class CustomButton extends Button {
     public CustomButton(Context context) {
         super(context);
-        Typeface font = Typeface.createFromAsset(context.getAssets(), "fonts/IRANSansFa.ttf");
-        setTypeface(font);
+        setFont(context);
     }
 
     public CustomButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Typeface font = Typeface.createFromAsset(context.getAssets(), "fonts/IRANSansFa.ttf");
-        setTypeface(font);
+        setFont(context);
     }
 
     public CustomButton(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        Typeface font = Typeface.createFromAsset(context.getAssets(), "fonts/IRANSansFa.ttf");
-        setTypeface(font);
+        setFont(context);
+    }
+
+    private void setFont(Context context) {
+        setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/IRANSansFa.ttf"));
     }
 }

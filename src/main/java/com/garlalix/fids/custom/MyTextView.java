@@ -11,16 +11,20 @@ import android.widget.TextView;
 public class MyTextView extends TextView {
     public MyTextView(Context context) {
         super(context);
-        setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/IRANSansFa.ttf"));
+        setFont(context);
     }
 
     public MyTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/IRANSansFa.ttf"));
+        setFont(context);
     }
 
     public MyTextView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        setFont(context);
+    }
+
+    private void setFont(Context context) {
         setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/IRANSansFa.ttf"));
     }
 }

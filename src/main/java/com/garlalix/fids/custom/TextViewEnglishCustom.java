@@ -6,25 +6,25 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 /**
- * TextView for Latin text and digits, such as flight numbers. Every constructor loads the font
- * asset.
+ * TextView for Latin text and digits, such as flight numbers.
  */
 public class TextViewEnglishCustom extends TextView {
     public TextViewEnglishCustom(Context context) {
         super(context);
-        Typeface font = Typeface.createFromAsset(context.getAssets(), "fonts/erbos1.ttf");
-        setTypeface(font);
+        setFont(context);
     }
 
     public TextViewEnglishCustom(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Typeface font = Typeface.createFromAsset(context.getAssets(), "fonts/erbos1.ttf");
-        setTypeface(font);
+        setFont(context);
     }
 
     public TextViewEnglishCustom(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        Typeface font = Typeface.createFromAsset(context.getAssets(), "fonts/erbos1.ttf");
-        setTypeface(font);
+        setFont(context);
+    }
+
+    private void setFont(Context context) {
+        setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/erbos1.ttf"));
     }
 }
