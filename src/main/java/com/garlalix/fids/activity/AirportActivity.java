@@ -101,7 +101,8 @@ public class AirportActivity extends Activity {
 			getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 		}
 
-		// Runtime permissions start at API 23. Below that, isLocationAllowed is not changed here.
+		// Runtime permissions start at API 23. Below that, the manifest's location permissions are
+		// granted at install.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			if (checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION)
 					== PackageManager.PERMISSION_GRANTED && checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -115,6 +116,8 @@ public class AirportActivity extends Activity {
 						REQUEST_LOCATION);
 				isLocationAllowed = false;
 			}
+		} else {
+			isLocationAllowed = true;
 		}
 
 
@@ -189,8 +192,11 @@ public class AirportActivity extends Activity {
 
 
 
-		weather1.setText(""+MainActivity.mFlights.Weather.Condition +" °"+ MainActivity.mFlights.Weather.Temperature);
-		weather2.setText(" سرعت باد "+ MainActivity.mFlights.Weather.WindSpeed+" کیلومتر در ساعت ");
+		// Without weather data the two weather texts keep their layout defaults.
+		if (MainActivity.mFlights.Weather != null) {
+			weather1.setText(""+MainActivity.mFlights.Weather.Condition +" °"+ MainActivity.mFlights.Weather.Temperature);
+			weather2.setText(" سرعت باد "+ MainActivity.mFlights.Weather.WindSpeed+" کیلومتر در ساعت ");
+		}
 
 
 		map_image.setOnClickListener(new View.OnClickListener() {
@@ -260,7 +266,10 @@ public class AirportActivity extends Activity {
 				Intent viewIntent =
 						new Intent("android.intent.action.VIEW",
 								Uri.parse(airport.info.web));
-				startActivity(viewIntent);
+				try {
+					startActivity(viewIntent);
+				} catch (ActivityNotFoundException ex) {
+				}
 			}
 		});
 

@@ -57,10 +57,10 @@ import java.util.Locale;
  */
 public class HistoryDateActivity extends Activity implements SurfaceHolder.Callback {
     /**
-     * A shared progress dialog. It is shown before each request and dismissed in each task's
+     * This screen's progress dialog. It is shown before each request and dismissed in each task's
      * onPostExecute.
      */
-    public static Dialog dialog;
+    public Dialog dialog;
     private MediaPlayer mp = null;
     SurfaceView mSurfaceView = null;
     private PersianCalendar persianCalendar, pCal;
@@ -147,7 +147,7 @@ public class HistoryDateActivity extends Activity implements SurfaceHolder.Callb
     @Override
     public void surfaceCreated(SurfaceHolder surfaceHolder) {
         try {
-            getResources().openRawResourceFd(R.raw.test);
+            getResources().openRawResourceFd(R.raw.test).close();
             try {
                 // Setup errors are only logged. Sizing and start still run afterwards.
                 AssetFileDescriptor afd = getAssets().openFd("movie.mov");
@@ -287,6 +287,7 @@ public class HistoryDateActivity extends Activity implements SurfaceHolder.Callb
         } catch (Exception ignored){
 
         }
+        mp.release();
 
     }
 

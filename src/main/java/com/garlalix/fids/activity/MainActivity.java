@@ -241,6 +241,7 @@ public class MainActivity extends AppCompatActivity {
                 mDrawerLayout.closeDrawer(GravityCompat.END);
             else {
                 mDrawerLayout.bringToFront();
+                mDrawerLayout.removeDrawerListener(mDrawerToggle);
                 mDrawerLayout.addDrawerListener(mDrawerToggle);
                 mDrawerLayout.openDrawer(mDrawerLinearLayout);
             }
@@ -502,7 +503,7 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * True only for a non-empty response and a non-null mFlights holding arrivals or departures.
-     * If parsing failed, mFlights keeps its earlier value, so this can still be true.
+     * If parsing failed, mFlights holds neither, so this is false.
      */
     private boolean flightHasData(String response) {
         if (response == null || response.equalsIgnoreCase("") || mFlights == null)
@@ -788,7 +789,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void initDrawerAirportData() {
-        mUpdateData.setText(mFlights.DepartureFlights.LastUpdate);
+        if (mFlights.DepartureFlights != null)
+            mUpdateData.setText(mFlights.DepartureFlights.LastUpdate);
         mAirportName.setText(airportObject.fullName);
         // Cleared first so an earlier airport's weather does not stay when the new data has no
         // condition.
@@ -844,19 +846,26 @@ public class MainActivity extends AppCompatActivity {
     /**
      * Runs off the UI thread. The request body for code IKA is
      * "Method=Get_IKA_Schedule&Type=Both". The raw response is saved to preferences only when it
-     * parses, and all view changes are posted to the UI thread.
+     * parses, and all view changes are posted to the UI thread. A response that arrives after
+     * another airport was chosen is dropped; that airport's own fetch shows its schedule.
      */
     private class fetchingAirportWithCode implements Runnable {
         public void run() {
             try {
-                String value = "Method=Get_" + airportObject.code + "_Schedule" + "&Type=Both";
+                AirportData airport = airportObject;
+                String value = "Method=Get_" + airport.code + "_Schedule" + "&Type=Both";
                 String response = DataController.postMethod(value);
+                if (airport != airportObject)
+                    return;
                 if (response != null && !response.equalsIgnoreCase("")) {
                     try {
                         mFlights = new Gson().fromJson(response, Flight.class);
                         mFlightBackup = mFlights;
                         Utility.setFlightData(getPreferences(MODE_PRIVATE), response);
                     } catch (Exception ignored) {
+                        // An unreadable response leaves no schedule, so the one shown before is
+                        // not taken for this airport's.
+                        mFlights = new Flight();
                     }
                 }
                 mViewPager.post(() -> {

@@ -58,9 +58,8 @@ public class RulesActivity extends Activity
 				RulesActivity.this.finish();
 			}
 		});
-		try
+		try (InputStream txt = getResources().openRawResource(R.raw.rules))
 		{
-			InputStream txt = getResources().openRawResource(R.raw.rules);
 			// The buffer is sized by available(), which is taken as the whole resource length, and
 			// one read is expected to fill it. The text is decoded with the platform default
 			// charset, which is UTF-8 on Android.

@@ -106,6 +106,7 @@ public class ArraivalFlightsFragment extends Fragment {
         }
 
         mViewPager.setCurrentItem(0);
+        mPos = 0;
         mViewPager.setVisibility(View.VISIBLE);
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override

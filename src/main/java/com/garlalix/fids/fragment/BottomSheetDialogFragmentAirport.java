@@ -203,7 +203,10 @@ public class BottomSheetDialogFragmentAirport extends BottomSheetDialogFragment 
         websiteLayout.setOnClickListener(view -> {
             if (!airport.info.web.equalsIgnoreCase("-")) {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(airport.info.web));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (android.content.ActivityNotFoundException ex) {
+                }
             }
         });
 

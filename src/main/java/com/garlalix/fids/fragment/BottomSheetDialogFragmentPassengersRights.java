@@ -57,8 +57,7 @@ public class BottomSheetDialogFragmentPassengersRights extends BottomSheetDialog
             dismiss();
         });
 
-        try {
-            InputStream inputStream = getResources().openRawResource(R.raw.rules);
+        try (InputStream inputStream = getResources().openRawResource(R.raw.rules)) {
             // The buffer is sized by available() and filled by a single read(). The bytes are
             // decoded with the platform default charset.
             byte[] b = new byte[inputStream.available()];

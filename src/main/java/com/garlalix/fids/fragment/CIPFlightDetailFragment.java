@@ -115,9 +115,11 @@ public class CIPFlightDetailFragment extends BottomSheetDialogFragment {
             lblHintFlightNumber.setVisibility(View.GONE);
         });
 
-        // The two checkboxes act as a pair: checking one unchecks the other. Either one clears the
-        // date and hides the flight-number row until a new date is picked.
+        // The two checkboxes act as a pair: checking one unchecks the other, and tapping the checked
+        // one keeps it checked. Either one clears the date and hides the flight-number row until a
+        // new date is picked.
         chkArrivalFlight.setOnClickListener(v -> {
+            chkArrivalFlight.setChecked(true);
             chkDepartureFlight.setChecked(false);
 
             flightDateLayout.setVisibility(View.VISIBLE);
@@ -130,6 +132,7 @@ public class CIPFlightDetailFragment extends BottomSheetDialogFragment {
 
         // Mirrors the arrival handler, so both flight types reset the later steps the same way.
         chkDepartureFlight.setOnClickListener(v -> {
+            chkDepartureFlight.setChecked(true);
             chkArrivalFlight.setChecked(false);
 
             flightDateLayout.setVisibility(View.VISIBLE);

@@ -110,6 +110,7 @@ public class DepartureFlightsFragment extends Fragment {
         //endregion
         //region Add Animation
         mViewPager.setCurrentItem(0);
+        mPos = 0;
         mViewPager.setVisibility(View.VISIBLE);
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override

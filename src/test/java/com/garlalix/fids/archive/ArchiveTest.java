@@ -79,7 +79,7 @@ public class ArchiveTest {
     /** Opens the archive screen and waits for today's city lookup to end. */
     private static HistoryDateActivity openArchive() throws InterruptedException {
         HistoryDateActivity activity = Robolectric.buildActivity(HistoryDateActivity.class).setup().get();
-        waitFor("first city lookup", () -> !HistoryDateActivity.dialog.isShowing());
+        waitFor("first city lookup", () -> !activity.dialog.isShowing());
         return activity;
     }
 
@@ -94,7 +94,7 @@ public class ArchiveTest {
         ((NumberPicker) picker.findViewById(R.id.dayNumberPicker)).setValue(day);
         dialog.findViewById(R.id.btn_set).performClick();
         assertFalse(dialog.isShowing());
-        waitFor("city lookup", () -> !HistoryDateActivity.dialog.isShowing());
+        waitFor("city lookup", () -> !activity.dialog.isShowing());
     }
 
     private static String text(View row, int id) {
@@ -226,7 +226,7 @@ public class ArchiveTest {
         shadowOf(cm).setActiveNetworkInfo(null);
         activity.findViewById(R.id.btn_calender).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_set).performClick();
-        assertFalse(HistoryDateActivity.dialog.isShowing());
+        assertFalse(activity.dialog.isShowing());
         assertEquals(activity.getString(R.string.hisotry_need_network), ShadowToast.getTextOfLatestToast());
     }
 }

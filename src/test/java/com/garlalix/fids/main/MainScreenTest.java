@@ -37,9 +37,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Jobs 1–4 and 6: the main screen against the stub server (stubs/airports.json: THR's newest day
@@ -229,6 +237,69 @@ public class MainScreenTest {
         activity.selectAirportWithIndex(4);
         assertEquals(Arrays.asList("SYZ", "THR", "IKA"), favourites());
         assertEquals(3, MainActivity.AIRPORT_CODE);
+    }
+
+    @Test
+    public void aLateOrUnreadableAnswerDoesNotStandForTheChosenAirport() throws Exception {
+        MainActivity activity = launch();
+        String thr = DataController.postMethod("Method=Get_THR_Schedule&Type=Both");
+        String mhd = DataController.postMethod("Method=Get_MHD_Schedule&Type=Both");
+        // THR's answer waits until released; MHD answers at once; any other airport gets a page
+        // that is not a schedule
+        CountDownLatch thrAsked = new CountDownLatch(1);
+        CountDownLatch release = new CountDownLatch(1);
+        CountDownLatch thrSent = new CountDownLatch(1);
+        HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        server.setExecutor(Executors.newCachedThreadPool());
+        server.createContext("/", exchange -> {
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            String answer = "<html>busy</html>";
+            if (body.contains("THR")) {
+                thrAsked.countDown();
+                try {
+                    release.await();
+                } catch (InterruptedException ignored) {
+                }
+                answer = thr;
+            } else if (body.contains("MHD")) {
+                answer = mhd;
+            }
+            byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+            if (body.contains("THR"))
+                thrSent.countDown();
+        });
+        server.start();
+        String stub = System.getProperty("fids.server");
+        System.setProperty("fids.server", "http://localhost:" + server.getAddress().getPort());
+        try {
+            activity.findViewById(R.id.btn_refresh).performClick();
+            assertTrue(thrAsked.await(5, TimeUnit.SECONDS));
+            activity.selectAirportWithIndex(2);
+            awaitFetch(activity);
+            List<String> mashhad = Arrays.asList("تهران 271", "کیش 7840");
+            assertEquals(mashhad, rows(activity, ArraivalFlightsFragment.class));
+            // THR's answer, arriving after MHD was chosen, is dropped
+            release.countDown();
+            assertTrue(thrSent.await(5, TimeUnit.SECONDS));
+            for (int i = 0; i < 20; i++) {
+                Thread.sleep(25);
+                idle();
+            }
+            assertEquals(mashhad, rows(activity, ArraivalFlightsFragment.class));
+
+            // an answer that is no schedule shows the error, not MHD's schedule as SYZ's
+            activity.selectAirportWithIndex(3);
+            awaitFetch(activity);
+            assertEquals(View.VISIBLE, activity.findViewById(R.id.error_text_center).getVisibility());
+            assertEquals(context.getString(R.string.error), text(activity, R.id.error_text_center));
+        } finally {
+            System.setProperty("fids.server", stub);
+            server.stop(0);
+        }
     }
 
     // ---- helpers ----

@@ -1,6 +1,7 @@
 package com.garlalix.fids.sheets;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,12 +90,23 @@ public class OlderScreensTest {
         airport.findViewById(R.id.map_image).performClick();
         Intent toMap = shadowOf(airport).getNextStartedActivity();
         assertEquals(MapActivity.class.getName(), toMap.getComponent().getClassName());
+        // with no app for the site, its row starts nothing and the screen stays
+        shadowOf(main.getApplication()).checkActivities(true);
+        airport.findViewById(R.id.web_layout).performClick();
+        assertNull(shadowOf(airport).getNextStartedActivity());
+        shadowOf(main.getApplication()).checkActivities(false);
 
         Activity map = Robolectric.buildActivity(MapActivity.class, toMap).setup().get();
         Intent geo = shadowOf(map).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, geo.getAction());
         assertEquals("geo:" + thr.info.lat + "," + thr.info.longi, geo.getDataString());
         assertTrue(map.isFinishing());
+
+        // a schedule without weather leaves the weather texts at "-"
+        MainActivity.mFlights.Weather = null;
+        Activity noWeather = start(AirportActivity.class, null, 0);
+        assertEquals(thr.fullName, text(noWeather, R.id.airport_fullname));
+        assertEquals("-", text(noWeather, R.id.weather1));
     }
 
     @Test

@@ -92,6 +92,11 @@ public class SheetsTest {
         Intent web = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, web.getAction());
         assertEquals(thr.info.web, web.getDataString());
+        // with no app for the site, the row starts nothing and the sheet stays
+        shadowOf(main.getApplication()).checkActivities(true);
+        sheet.findViewById(R.id.web_layout).performClick();
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertTrue(sheet.isShowing());
 
         pressBack(sheet);
     }
