@@ -70,7 +70,7 @@ public class MainScreenTest {
 
     @Test
     public void launchShowsBothTabsDrawerHeaderAndMessageBanner() throws Exception {
-        MainActivity activity = launch();
+        MainActivity activity = StubServer.launchMain();
         assertEquals(Arrays.asList("مشهد 272", "تبریز 1233", "اهواز 3340"), rows(activity, ArraivalFlightsFragment.class));
         assertEquals(Arrays.asList("مشهد 271", "شیراز 4521", "کیش 7812"), rows(activity, DepartureFlightsFragment.class));
         assertEquals(1, ((ViewPager) activity.findViewById(R.id.pager)).getCurrentItem());
@@ -116,7 +116,7 @@ public class MainScreenTest {
 
     @Test
     public void refreshFetchesAgain() throws Exception {
-        MainActivity activity = launch();
+        MainActivity activity = StubServer.launchMain();
         MainActivity.mFlights.ArrivalFlights.Flights = new ArrayList<>();
         activity.findViewById(R.id.btn_refresh).performClick();
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.pager).getVisibility());
@@ -128,7 +128,7 @@ public class MainScreenTest {
 
     @Test
     public void searchFiltersBothTabsAndClosingRestoresThem() throws Exception {
-        MainActivity activity = launch();
+        MainActivity activity = StubServer.launchMain();
         activity.findViewById(R.id.btn_search).performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_search).getVisibility());
         ((TextView) activity.findViewById(R.id.edit_search)).setText("مشهد");
@@ -173,7 +173,7 @@ public class MainScreenTest {
 
     @Test
     public void tappingARowOpensTheDetailSheetWithFromAndToByDirection() throws Exception {
-        MainActivity activity = launch();
+        MainActivity activity = StubServer.launchMain();
         BottomSheetDialogFragmentFlightDetail arrival = openDetail(activity, ArraivalFlightsFragment.class);
         assertEquals("مشهد", text(arrival.getView(), R.id.from));
         assertEquals("تهران", text(arrival.getView(), R.id.destination));
@@ -194,7 +194,7 @@ public class MainScreenTest {
 
     @Test
     public void changingAirportFromFavouritesAndTheOtherAirportsSheet() throws Exception {
-        MainActivity activity = launch();
+        MainActivity activity = StubServer.launchMain();
         ListView drawer = activity.findViewById(R.id.right_drawer);
         // header, THR, IKA, MHD, other airports, ...
         assertEquals("مشهد", rowTitle(drawer, 3));
@@ -227,7 +227,7 @@ public class MainScreenTest {
 
     @Test
     public void aNewAirportGoesFirstAndCapsTheFavouritesAtThreeButNotOffline() throws Exception {
-        MainActivity activity = launch();
+        MainActivity activity = StubServer.launchMain();
         activity.selectAirportWithIndex(3);
         awaitFetch(activity);
         assertEquals(Arrays.asList("SYZ", "THR", "IKA"), favourites());
@@ -241,7 +241,7 @@ public class MainScreenTest {
 
     @Test
     public void aLateOrUnreadableAnswerDoesNotStandForTheChosenAirport() throws Exception {
-        MainActivity activity = launch();
+        MainActivity activity = StubServer.launchMain();
         String thr = DataController.postMethod("Method=Get_THR_Schedule&Type=Both");
         String mhd = DataController.postMethod("Method=Get_MHD_Schedule&Type=Both");
         // THR's answer waits until released; MHD answers at once; any other airport gets a page
@@ -303,12 +303,6 @@ public class MainScreenTest {
     }
 
     // ---- helpers ----
-
-    private MainActivity launch() throws InterruptedException {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        awaitFetch(activity);
-        return activity;
-    }
 
     /** The pager is hidden while a fetch runs; waits until the fetch thread's result is shown. */
     private static void awaitFetch(MainActivity activity) throws InterruptedException {
