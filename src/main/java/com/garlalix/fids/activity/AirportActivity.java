@@ -121,7 +121,7 @@ public class AirportActivity extends Activity {
 		}
 
 
-		ImageButton btnBack = (ImageButton) findViewById(R.id.btn_back);
+		ImageButton btnBack = findViewById(R.id.btn_back);
 		btnBack.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -141,21 +141,21 @@ public class AirportActivity extends Activity {
 			e.printStackTrace();
 		}
 
-		MyTextView view_title = (MyTextView) findViewById(R.id.view_title);
-		MyTextView airport_fullname = (MyTextView) findViewById(R.id.airport_fullname);
-		MyTextView airport_number = (MyTextView) findViewById(R.id.airport_number);
-		MyTextView airport_email = (MyTextView) findViewById(R.id.airport_email);
-		MyTextView airport_website = (MyTextView) findViewById(R.id.airport_website);
-		MyTextView airport_info = (MyTextView) findViewById(R.id.airport_info);
-		MyTextView airport_address = (MyTextView) findViewById(R.id.airport_address);
-		MyTextView weather1 = (MyTextView) findViewById(R.id.weather1);
-		MyTextView weather2 = (MyTextView) findViewById(R.id.weather2);
-		ImageView map_image = (ImageView) findViewById(R.id.map_image);
-		ImageView weather_image = (ImageView) findViewById(R.id.weather_image);
-		LinearLayout tel_layout = (LinearLayout) findViewById(R.id.tel_layout);
-		LinearLayout email_layout = (LinearLayout) findViewById(R.id.email_layout);
-		LinearLayout address_layout = (LinearLayout) findViewById(R.id.address_layout);
-		LinearLayout web_layout = (LinearLayout) findViewById(R.id.web_layout);
+		MyTextView view_title = findViewById(R.id.view_title);
+		MyTextView airport_fullname = findViewById(R.id.airport_fullname);
+		MyTextView airport_number = findViewById(R.id.airport_number);
+		MyTextView airport_email = findViewById(R.id.airport_email);
+		MyTextView airport_website = findViewById(R.id.airport_website);
+		MyTextView airport_info = findViewById(R.id.airport_info);
+		MyTextView airport_address = findViewById(R.id.airport_address);
+		MyTextView weather1 = findViewById(R.id.weather1);
+		MyTextView weather2 = findViewById(R.id.weather2);
+		ImageView map_image = findViewById(R.id.map_image);
+		ImageView weather_image = findViewById(R.id.weather_image);
+		LinearLayout tel_layout = findViewById(R.id.tel_layout);
+		LinearLayout email_layout = findViewById(R.id.email_layout);
+		LinearLayout address_layout = findViewById(R.id.address_layout);
+		LinearLayout web_layout = findViewById(R.id.web_layout);
 
 		// Requires airport and airport.info to be non-null from here on.
 		airport_fullname.setText(airport.fullName);
@@ -297,8 +297,7 @@ public class AirportActivity extends Activity {
 	 */
 	private AirportData getAirport(List<AirportData> list) {
 		for (int i = 0; i < list.size(); i++) {
-			AirportData item = new AirportData();
-			item = list.get(i);
+			AirportData item = list.get(i);
 			if (item.code.equalsIgnoreCase(MainActivity.airportObject.code))
 				return item;
 		}
@@ -324,10 +323,9 @@ public class AirportActivity extends Activity {
 		@Override
 		public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
 			if (loadedImage != null) {
-				ImageView imageView = (ImageView) view;
 				boolean firstDisplay = !displayedImages.contains(imageUri);
 				if (firstDisplay) {
-					FadeInBitmapDisplayer.animate(imageView, 500);
+					FadeInBitmapDisplayer.animate(view, 500);
 					displayedImages.add(imageUri);
 				}
 			}

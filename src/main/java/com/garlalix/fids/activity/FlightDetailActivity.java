@@ -51,33 +51,33 @@ public class FlightDetailActivity extends Activity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_detail);
 
-		LinearLayout layout = (LinearLayout) findViewById(R.id.layout);
-		TextView airline_name = (TextView) findViewById(R.id.airline_name);
-		TextView airline_title = (TextView) findViewById(R.id.airline_title);
-		TextView flight_number = (TextView) findViewById(R.id.flight_number);
-		TextView flight_number_title = (TextView) findViewById(R.id.flight_number_title);
-		TextView destination = (TextView) findViewById(R.id.destination);
-		TextView from = (TextView) findViewById(R.id.from);
-		TextView time = (TextView) findViewById(R.id.time);
-		TextView time_title = (TextView) findViewById(R.id.time_title);
-		AutoResizeTextView status = (AutoResizeTextView) findViewById(R.id.status);
-		TextView about = (TextView) findViewById(R.id.about);
-		TextView about_title = (TextView) findViewById(R.id.about_title);
-		TextView terminal = (TextView) findViewById(R.id.terminal);
-		TextView terminal_title = (TextView) findViewById(R.id.terminal_title);
-		TextView aircraft = (TextView) findViewById(R.id.aircraft);
-		TextView aircraft_title = (TextView) findViewById(R.id.aircraft_title);
-		TextView date = (TextView) findViewById(R.id.date);
-		TextView date_title = (TextView) findViewById(R.id.date_title);
+		LinearLayout layout = findViewById(R.id.layout);
+		TextView airline_name = findViewById(R.id.airline_name);
+		TextView airline_title = findViewById(R.id.airline_title);
+		TextView flight_number = findViewById(R.id.flight_number);
+		TextView flight_number_title = findViewById(R.id.flight_number_title);
+		TextView destination = findViewById(R.id.destination);
+		TextView from = findViewById(R.id.from);
+		TextView time = findViewById(R.id.time);
+		TextView time_title = findViewById(R.id.time_title);
+		AutoResizeTextView status = findViewById(R.id.status);
+		TextView about = findViewById(R.id.about);
+		TextView about_title = findViewById(R.id.about_title);
+		TextView terminal = findViewById(R.id.terminal);
+		TextView terminal_title = findViewById(R.id.terminal_title);
+		TextView aircraft = findViewById(R.id.aircraft);
+		TextView aircraft_title = findViewById(R.id.aircraft_title);
+		TextView date = findViewById(R.id.date);
+		TextView date_title = findViewById(R.id.date_title);
 
-		TextView desWeatherCondition = (TextView) findViewById(R.id.des_weather_condition);
-		TextView arrWeatherCondition = (TextView) findViewById(R.id.arr_weather_condition);
-		TextView desWeatherTemp = (TextView) findViewById(R.id.des_weather_temp);
-		TextView arrWeatherTemp = (TextView) findViewById(R.id.arr_weather_temp);
-		TextView desWeatherTitle = (TextView) findViewById(R.id.des_weather_title);
-		TextView arrWeatherTitle = (TextView) findViewById(R.id.arr_weather_title);
-		ImageView desWeatherImage = (ImageView) findViewById(R.id.des_weather_image);
-		ImageView arrWeatherImage = (ImageView) findViewById(R.id.arr_weather_image);
+		TextView desWeatherCondition = findViewById(R.id.des_weather_condition);
+		TextView arrWeatherCondition = findViewById(R.id.arr_weather_condition);
+		TextView desWeatherTemp = findViewById(R.id.des_weather_temp);
+		TextView arrWeatherTemp = findViewById(R.id.arr_weather_temp);
+		TextView desWeatherTitle = findViewById(R.id.des_weather_title);
+		TextView arrWeatherTitle = findViewById(R.id.arr_weather_title);
+		ImageView desWeatherImage = findViewById(R.id.des_weather_image);
+		ImageView arrWeatherImage = findViewById(R.id.arr_weather_image);
 
 		// The gray weather icon shows while loading, on failure and for an empty URI. Caching is
 		// off, so every opening fetches the icons again.
@@ -85,8 +85,8 @@ public class FlightDetailActivity extends Activity
 				.showImageOnFail(R.drawable.weather_gray).showImageForEmptyUri(R.drawable.weather_gray)
 				.cacheInMemory(false).cacheOnDisk(false).considerExifParams(true).build();
 
-		ImageButton shareButton = (ImageButton) findViewById(R.id.btn_share);
-		TextView viewTitle = (TextView) findViewById(R.id.view_title);
+		ImageButton shareButton = findViewById(R.id.btn_share);
+		TextView viewTitle = findViewById(R.id.view_title);
 
 		Typeface typeFace = Typeface.createFromAsset(getAssets(), "fonts/IRANSansFa.ttf");
 		Typeface font = Typeface.createFromAsset(getAssets(), "fonts/yekan.ttf");
@@ -115,7 +115,7 @@ public class FlightDetailActivity extends Activity
 		desWeatherTitle.setTypeface(typeFace);
 		arrWeatherTitle.setTypeface(typeFace);
 
-		ImageButton btnBack = (ImageButton) findViewById(R.id.btn_back);
+		ImageButton btnBack = findViewById(R.id.btn_back);
 
 		btnBack.setOnClickListener(new View.OnClickListener()
 		{
@@ -150,8 +150,7 @@ public class FlightDetailActivity extends Activity
 			window.setStatusBarColor(color);
 			// This replaces every system UI flag with just this one. The light status bar only
 			// takes effect from API 23.
-			int flags = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
-			getWindow().getDecorView().setSystemUiVisibility(flags);
+			getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 		}
 
 		viewTitle.setText(Utility.getAirportName(MainActivity.AIRPORT_CODE, this.getApplicationContext()));
@@ -179,10 +178,10 @@ public class FlightDetailActivity extends Activity
 							+ "\n" + "اپلیکیشن اطلاعات پرواز فرودگاه" + "\n" + "www.airport-app.example";
 					break;
 				}
-				Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+				Intent shareIntent = new Intent(Intent.ACTION_SEND);
 				shareIntent.setType("text/plain");
-				shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "اطلاعات پرواز فرودگاه");
-				shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, text);
+				shareIntent.putExtra(Intent.EXTRA_SUBJECT, "اطلاعات پرواز فرودگاه");
+				shareIntent.putExtra(Intent.EXTRA_TEXT, text);
 				startActivity(shareIntent);
 			}
 		});
@@ -513,12 +512,11 @@ public class FlightDetailActivity extends Activity
 			// URI still fades in.
 			if (loadedImage != null)
 			{
-				ImageView imageView = (ImageView) view;
 				boolean firstDisplay = !displayedImages.contains(imageUri);
 				if (firstDisplay)
 				{
 					// The fade lasts 500 ms.
-					FadeInBitmapDisplayer.animate(imageView, 500);
+					FadeInBitmapDisplayer.animate(view, 500);
 					displayedImages.add(imageUri);
 				}
 			}

@@ -46,7 +46,6 @@ import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -303,7 +302,6 @@ public class HistoryDateActivity extends Activity implements SurfaceHolder.Callb
                 String postParam = "Method=GetAirportCities" + "&" + "FlightDate=" + params[0] + "&" + "AirportCode=" + Utility.getAirportCode(MainActivity.AIRPORT_CODE);
                 String result = DataController.postMethodHistory(postParam);
                 Gson gson = new Gson();
-                cities = new HistoryCity();
                 // fromJson returns null for empty input. Malformed JSON throws into the catch
                 // below.
                 cities = gson.fromJson(result, HistoryCity.class);
@@ -325,7 +323,6 @@ public class HistoryDateActivity extends Activity implements SurfaceHolder.Callb
             if (result != null) {
                 if (result.Data != null) {
                     if (result.Data.size() != 0) {
-                        citiesList = new ArrayList<>();
                         citiesList = result.Data;
                         // Defaults to the first city, so a search works before the spinner is
                         // touched.
@@ -371,7 +368,6 @@ public class HistoryDateActivity extends Activity implements SurfaceHolder.Callb
                 String postParam = "Method=GetAirportFlights" + "&" + "FlightDate=" + params[0] + "&" + "AirportCode=" + Utility.getAirportCode(MainActivity.AIRPORT_CODE) + "&" + "CityName=" + city;
                 String result = DataController.postMethodHistory(postParam);
                 Gson gson = new Gson();
-                flights = new HistoryFlights();
                 flights = gson.fromJson(result, HistoryFlights.class);
                 if (flights != null) {
                     return flights;

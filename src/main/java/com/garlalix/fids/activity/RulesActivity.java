@@ -27,9 +27,9 @@ public class RulesActivity extends Activity
 		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.activity_rules);
-		TextView viewTitle = (TextView) findViewById(R.id.view_title);
-		TextView title = (TextView) findViewById(R.id.title);
-		TextView content = (TextView) findViewById(R.id.content);
+		TextView viewTitle = findViewById(R.id.view_title);
+		TextView title = findViewById(R.id.title);
+		TextView content = findViewById(R.id.content);
 
 		Typeface typeFace = Typeface.createFromAsset(getAssets(), "fonts/IRANSans.ttf");
 		Typeface font = Typeface.createFromAsset(getAssets(), "fonts/yekan.ttf");
@@ -45,11 +45,10 @@ public class RulesActivity extends Activity
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.setStatusBarColor(0xff26a69a);
-            int flags = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
-            getWindow().getDecorView().setSystemUiVisibility(flags);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
 
-		ImageButton btnBack = (ImageButton) findViewById(R.id.btn_back);
+		ImageButton btnBack = findViewById(R.id.btn_back);
 		btnBack.setOnClickListener(new View.OnClickListener()
 		{
 			@Override

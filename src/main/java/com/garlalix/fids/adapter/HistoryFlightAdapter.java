@@ -94,11 +94,11 @@ public class HistoryFlightAdapter extends ArrayAdapter<Array> {
 
             display.getMetrics(dm);
 
-            holder.mTime = (CustomTextViewIranSans) convertView.findViewById(R.id.time);
-            holder.fromCity = (CustomTextViewIranSans) convertView.findViewById(R.id.from);
-            holder.toCity = (CustomTextViewIranSans) convertView.findViewById(R.id.destination);
-            holder.mFlightNumber = (TextView) convertView.findViewById(R.id.flight_number);
-            holder.mLogo = (ImageView) convertView.findViewById(R.id.airline);
+            holder.mTime = convertView.findViewById(R.id.time);
+            holder.fromCity = convertView.findViewById(R.id.from);
+            holder.toCity = convertView.findViewById(R.id.destination);
+            holder.mFlightNumber = convertView.findViewById(R.id.flight_number);
+            holder.mLogo = convertView.findViewById(R.id.airline);
 
             // This font is applied only when the row is first inflated. A recycled row keeps it
             // through its holder views.
@@ -111,8 +111,7 @@ public class HistoryFlightAdapter extends ArrayAdapter<Array> {
         }
         // Every field below is set on each bind, because a recycled row still shows the values of
         // its previous position.
-        HistoryFlightsListData fl = new HistoryFlightsListData();
-        fl = allData.flight.get(position);
+        HistoryFlightsListData fl = allData.flight.get(position);
 
         // Only the text "True", in any letter case, counts as a departure. Any other value swaps
         // the cities as an arrival. A null Departure throws.
@@ -190,10 +189,9 @@ public class HistoryFlightAdapter extends ArrayAdapter<Array> {
             // A null bitmap records nothing, so a later successful load of the same address still
             // fades in.
             if (loadedImage != null) {
-                ImageView imageView = (ImageView) view;
                 boolean firstDisplay = !displayedImages.contains(imageUri);
                 if (firstDisplay) {
-                    FadeInBitmapDisplayer.animate(imageView, 500);
+                    FadeInBitmapDisplayer.animate(view, 500);
                     displayedImages.add(imageUri);
                 }
             }
@@ -228,11 +226,10 @@ public class HistoryFlightAdapter extends ArrayAdapter<Array> {
                         .toString();
                 String json = DataController.postMethodHistory(param);
                 Gson gson = new Gson();
-                HistoryStatusData data1 = new HistoryStatusData();
-                data1 = gson.fromJson(json, HistoryStatusData.class);
+                HistoryStatusData status = gson.fromJson(json, HistoryStatusData.class);
                 // Any exception and any null parse result both reach onPostExecute as null.
-                if (data1 != null)
-                    return data1;
+                if (status != null)
+                    return status;
                 else {
                     return null;
                 }

@@ -57,8 +57,8 @@ public class HistoryFlightStatusAdapter extends ArrayAdapter<Array> {
 
             display.getMetrics(dm);
 
-            holder.time = (CustomTextViewIranSans) convertView.findViewById(R.id.time);
-            holder.status = (CustomTextViewIranSans) convertView.findViewById(R.id.status);
+            holder.time = convertView.findViewById(R.id.time);
+            holder.status = convertView.findViewById(R.id.status);
 
             convertView.setTag(holder);
         } else {
@@ -74,13 +74,11 @@ public class HistoryFlightStatusAdapter extends ArrayAdapter<Array> {
         holder.status.setText(h.Status);
         try {
             // The record time holds milliseconds between the parentheses
-            String a = h.RecordTime;
-            String target1 = "(";
-            String target2 = ")";
+            String recordTime = h.RecordTime;
             // Takes the text between the first "(" and the last ")" as epoch milliseconds. For
             // example, "x(3600000)" gives 3600000.
-            String noTime = a.substring(a.indexOf(target1) + 1, a.lastIndexOf(target2));
-            Date d = new Date(Long.parseLong(noTime));
+            String millis = recordTime.substring(recordTime.indexOf("(") + 1, recordTime.lastIndexOf(")"));
+            Date d = new Date(Long.parseLong(millis));
             // The 24-hour clock, formatted in the device's default time zone.
             SimpleDateFormat formatter = new SimpleDateFormat("HH:mm", Locale.ENGLISH);
             String dateString = formatter.format(d);

@@ -59,8 +59,8 @@ public class MainDrawerAdapter extends ArrayAdapter<Array> {
             } else {
                 convertView = mInflater.inflate(R.layout.row_drawer, parent, false);
             }
-            holder.imageItem = (ImageView) convertView.findViewById(R.id.row_image);
-            holder.txtTitle = (TextView) convertView.findViewById(R.id.row_title);
+            holder.imageItem = convertView.findViewById(R.id.row_image);
+            holder.txtTitle = convertView.findViewById(R.id.row_title);
             convertView.setTag(holder);
         } else {
             holder = (CartViewHolder) convertView.getTag();

@@ -19,7 +19,6 @@ import com.garlalix.fids.R;
 import com.garlalix.fids.activity.MainActivity;
 import com.garlalix.fids.adapter.CustomPagerAdapter;
 import com.garlalix.fids.adapter.FlightAdapter;
-import com.garlalix.fids.custom.CustomTextViewIranSans;
 import com.garlalix.fids.data.Flight;
 
 import java.util.List;
@@ -59,7 +58,7 @@ public class ArraivalFlightsFragment extends Fragment {
             if (hasFlight())
                 listView.setAdapter(new FlightAdapter(view.getContext(), MainActivity.mFlights.ArrivalFlights.Flights, 1, getFragmentManager()));
             else
-                ((CustomTextViewIranSans) view.findViewById(R.id.no_flight)).setVisibility(View.VISIBLE);
+                view.findViewById(R.id.no_flight).setVisibility(View.VISIBLE);
         } catch (Exception ignored) {
         }
 
@@ -88,7 +87,7 @@ public class ArraivalFlightsFragment extends Fragment {
             int displayWidth = displayMetrics.widthPixels;
             ViewGroup.LayoutParams layoutParams = mViewPager.getLayoutParams();
             // banner height is derived from the screen width (fixed aspect ratio)
-            double v = (double) displayWidth / 4.21;
+            double v = displayWidth / 4.21;
             // Truncated to whole pixels. For example, 1080 px wide gives 1080 / 4.21 ≈ 256.5, so
             // 256 px tall.
             int displayHeight = (int) v;

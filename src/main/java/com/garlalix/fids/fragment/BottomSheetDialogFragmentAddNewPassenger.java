@@ -39,7 +39,6 @@ public class BottomSheetDialogFragmentAddNewPassenger extends BottomSheetDialogF
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.bottomsheet_cip_add_passenger, container, false);
         Dialog bottomSheetDialog = getDialog();
-        Dialog bottomSheetDialog1 = (Dialog) bottomSheetDialog;
         assert bottomSheetDialog != null;
         // open the sheet fully expanded
         bottomSheetDialog.setOnShowListener(dialog -> {

@@ -63,7 +63,6 @@ public class BottomSheetDialogFragmentAirport extends BottomSheetDialogFragment 
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.bottomsheet_airport_detail, container, false);
         Dialog bottomSheetDialog = getDialog();
-        Dialog bottomSheetDialog1 = (Dialog) bottomSheetDialog;
         assert bottomSheetDialog != null;
         // open the sheet fully expanded
         bottomSheetDialog.setOnShowListener(dialog -> {
@@ -254,10 +253,9 @@ public class BottomSheetDialogFragmentAirport extends BottomSheetDialogFragment 
         @Override
         public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
             if (loadedImage != null) {
-                ImageView imageView = (ImageView) view;
                 boolean firstDisplay = !displayedImages.contains(imageUri);
                 if (firstDisplay) {
-                    FadeInBitmapDisplayer.animate(imageView, 500);
+                    FadeInBitmapDisplayer.animate(view, 500);
                     displayedImages.add(imageUri);
                 }
             }

@@ -120,7 +120,7 @@ public class BottomSheetDialogFragmentFlightDetail extends BottomSheetDialogFrag
         Bundle bundle = this.getArguments();
         Flight.FlightDetail flight = (Flight.FlightDetail) bundle.getSerializable("flight");
         // 0: departing from this airport, 1: arriving at this airport
-        final int way = (int) bundle.getInt("way");
+        final int way = bundle.getInt("way");
 
         // StatusCode is turned into text and parsed, so it must read as an integer or parseInt
         // throws; for example 3 becomes "3" and then 3. The status code picks the background.
@@ -283,11 +283,10 @@ public class BottomSheetDialogFragmentFlightDetail extends BottomSheetDialogFrag
             // A null bitmap is not recorded, so a later successful load of that URI still fades
             // in.
             if (loadedImage != null) {
-                ImageView imageView = (ImageView) view;
                 boolean firstDisplay = !displayedImages.contains(imageUri);
                 if (firstDisplay) {
                     // The fade lasts 500 ms.
-                    FadeInBitmapDisplayer.animate(imageView, 500);
+                    FadeInBitmapDisplayer.animate(view, 500);
                     displayedImages.add(imageUri);
                 }
             }

@@ -14,7 +14,6 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 
 import com.garlalix.fids.R;
 import com.garlalix.fids.activity.CIPActivity;
@@ -49,7 +48,7 @@ public class CIPFlightDetailFragment extends BottomSheetDialogFragment {
         btnBack.setOnClickListener(v -> {
             // Back on this first step closes the whole activity, not just the sheet.
             assert getActivity() != null;
-            ((FragmentActivity) getActivity()).finish();
+            getActivity().finish();
         });
 
         btnNext.setOnClickListener(v -> {
