@@ -91,7 +91,7 @@ public class AirportActivity extends Activity {
 				.build();
 
 
-		if (Build.VERSION.SDK_INT > 19) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
 			Window window = getWindow();
 			// clear FLAG_TRANSLUCENT_STATUS flag:
 			window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -264,7 +264,7 @@ public class AirportActivity extends Activity {
 					return;
 
 				Intent viewIntent =
-						new Intent("android.intent.action.VIEW",
+						new Intent(Intent.ACTION_VIEW,
 								Uri.parse(airport.info.web));
 				try {
 					startActivity(viewIntent);

@@ -18,7 +18,7 @@ public class CIPReceiptActivity extends AppCompatActivity {
         setContentView(R.layout.activity_cip_reciept);
 
         // Strictly above 21, so API 21 keeps the theme's status bar colour.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             // The status bar colour only applies with system-bar drawing on and translucent status
             // off.

@@ -142,7 +142,7 @@ public class FlightDetailActivity extends Activity
 
 		// Only on API 21 and up, where setStatusBarColor exists. The system bar background flag
 		// must be on and translucency off for the color to apply.
-		if (Build.VERSION.SDK_INT > 19)
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT)
 		{
 			Window window = getWindow();
 			window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

@@ -394,7 +394,7 @@ public class MainActivity extends AppCompatActivity {
         if (isAppJustOpened) {
             isAppJustOpened = false;
             mViewPager.setAdapter(adapter);
-            mViewPager.setCurrentItem(1);
+            mViewPager.setCurrentItem(departureTab);
         } else {
             int lastIndex = mViewPager.getCurrentItem();
             mViewPager.setAdapter(adapter);

@@ -39,7 +39,7 @@ public class RulesActivity extends Activity
 		content.setTypeface(typeFace);
 		
 		// Same status bar setup as the flight detail screen, using a fixed opaque color.
-		if (Build.VERSION.SDK_INT > 19)
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT)
         {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
