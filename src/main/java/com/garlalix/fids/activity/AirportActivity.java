@@ -131,12 +131,12 @@ public class AirportActivity extends Activity {
 
 		// If reading the asset throws, airport stays null.
 		try {
-			String string = jsonToStringFromAssetFolder("Airport.json", getApplicationContext());
+			String json = jsonToStringFromAssetFolder("Airport.json", getApplicationContext());
 
-			List<AirportData> posts = new Gson().fromJson(string,
+			List<AirportData> airports = new Gson().fromJson(json,
 					new TypeToken<Collection<AirportData>>() {
 					}.getType());
-			airport = getAirport(posts);
+			airport = getAirport(airports);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

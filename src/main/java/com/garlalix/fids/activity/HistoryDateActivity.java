@@ -123,10 +123,10 @@ public class HistoryDateActivity extends Activity implements SurfaceHolder.Callb
 
                 } else {
                     Typeface font = Typeface.createFromAsset(getAssets(), "fonts/IRANSans.ttf");
-                    SpannableString mNewTitle = new SpannableString(
+                    SpannableString message = new SpannableString(
                             getResources().getString(R.string.hisotry_need_network));
-                    mNewTitle.setSpan(new TypefaceSpan(font), 0, mNewTitle.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    Toast.makeText(getApplicationContext(), mNewTitle, Toast.LENGTH_SHORT).show();
+                    message.setSpan(new TypefaceSpan(font), 0, message.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    Toast.makeText(getApplicationContext(), message, Toast.LENGTH_SHORT).show();
                 }
             } catch (Exception ignored) {
 
@@ -173,10 +173,10 @@ public class HistoryDateActivity extends Activity implements SurfaceHolder.Callb
 
             // Both constructor arguments are replaced on the next two lines. Only the computed
             // width and the screen height take effect.
-            FrameLayout.LayoutParams relativeParams = new FrameLayout.LayoutParams(-videoWidthInScreen / 2, 0);
-            relativeParams.width = videoWidthInScreen;
-            relativeParams.height = screenHeight;
-            mSurfaceView.setLayoutParams(relativeParams);
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-videoWidthInScreen / 2, 0);
+            layoutParams.width = videoWidthInScreen;
+            layoutParams.height = screenHeight;
+            mSurfaceView.setLayoutParams(layoutParams);
             mp.setDisplay(mSurfaceView.getHolder());
 
             mp.start();
@@ -186,7 +186,7 @@ public class HistoryDateActivity extends Activity implements SurfaceHolder.Callb
     }
 
     @Override
-    public void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i2, int i3) {
+    public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
 
     }
 
@@ -201,13 +201,13 @@ public class HistoryDateActivity extends Activity implements SurfaceHolder.Callb
         View dialogView = inflater.inflate(R.layout.dialog_datepicker, null);
         CustomButton btnOk = dialogView.findViewById(R.id.btn_set);
         Button btnCancel = dialogView.findViewById(R.id.btn_dialog);
-        final PersianDatePicker mBirthday = dialogView.findViewById(R.id.calender_birthday);
+        final PersianDatePicker datePicker = dialogView.findViewById(R.id.calender_birthday);
         persianCalendar = new PersianCalendar();
         // Expects year/month/day in the button text. A part that is missing or not a number throws
         // here.
-        String[] strCal = btnCalender.getText().toString().split("/");
-        persianCalendar.setPersianDate(Integer.parseInt(strCal[0]), Integer.parseInt(strCal[1]), Integer.parseInt(strCal[2]));
-        mBirthday.setDisplayPersianDate(persianCalendar);
+        String[] dateParts = btnCalender.getText().toString().split("/");
+        persianCalendar.setPersianDate(Integer.parseInt(dateParts[0]), Integer.parseInt(dateParts[1]), Integer.parseInt(dateParts[2]));
+        datePicker.setDisplayPersianDate(persianCalendar);
         final Dialog pDialog = new Dialog(this, R.style.MyDialogTheme);
         pDialog.setContentView(dialogView);
 
@@ -217,9 +217,9 @@ public class HistoryDateActivity extends Activity implements SurfaceHolder.Callb
         btnOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mBirthday != null) {
+                if (datePicker != null) {
                     // pCal changes only on OK. Cancel keeps the previous date.
-                    pCal = mBirthday.getDisplayPersianDate();
+                    pCal = datePicker.getDisplayPersianDate();
                     btnCalender.setText(pCal.getPersianShortDate() + "");
                     try {
                         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
@@ -234,10 +234,10 @@ public class HistoryDateActivity extends Activity implements SurfaceHolder.Callb
 
                         } else {
                             Typeface font = Typeface.createFromAsset(getAssets(), "fonts/IRANSans.ttf");
-                            SpannableString mNewTitle = new SpannableString(
+                            SpannableString message = new SpannableString(
                                     getResources().getString(R.string.hisotry_need_network));
-                            mNewTitle.setSpan(new TypefaceSpan(font), 0, mNewTitle.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                            Toast.makeText(getApplicationContext(), mNewTitle, Toast.LENGTH_SHORT).show();
+                            message.setSpan(new TypefaceSpan(font), 0, message.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            Toast.makeText(getApplicationContext(), message, Toast.LENGTH_SHORT).show();
                         }
                     } catch (Exception ignored) {
 
@@ -418,10 +418,10 @@ public class HistoryDateActivity extends Activity implements SurfaceHolder.Callb
     public class itemSelectedListener implements AdapterView.OnItemSelectedListener {
 
         @Override
-        public void onItemSelected(AdapterView<?> arg0, View view, int p, long id) {
+        public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
             // The position maps straight onto citiesList because the adapter draws its count and
             // text from the same list.
-            city = citiesList.get(p);
+            city = citiesList.get(position);
         }
 
         @Override

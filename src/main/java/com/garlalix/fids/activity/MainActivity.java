@@ -329,8 +329,8 @@ public class MainActivity extends AppCompatActivity {
         isAppJustOpened = true;
         sendAnalyticsData();
         airportBtn.setText(airportObject.shortName);
-        MainDrawerAdapter more = new MainDrawerAdapter(getApplicationContext(), initDrawerItems());
-        mDrawerListView.setAdapter(more);
+        MainDrawerAdapter drawerAdapter = new MainDrawerAdapter(getApplicationContext(), initDrawerItems());
+        mDrawerListView.setAdapter(drawerAdapter);
         mDrawerListView.setOnItemClickListener(new DrawerItemClickListener());
         // The cached response lives in this activity's own preferences (getPreferences), a
         // different file from "data".
@@ -452,8 +452,8 @@ public class MainActivity extends AppCompatActivity {
      */
     private void showRedViewError() {
         try {
-            String[] yourStringArray = mFlights.Message.Content.split("\n");
-            errorText.setText(yourStringArray[0]);
+            String[] lines = mFlights.Message.Content.split("\n");
+            errorText.setText(lines[0]);
         } catch (Exception ex) {
             String text = mFlights.Message.Content.replace("\r", "");
             errorText.setText(text);
@@ -473,13 +473,13 @@ public class MainActivity extends AppCompatActivity {
     private void onSearchViewVisible() {
         // The false flag's result goes to arrivals and the true flag's result to departures.
         // Failures are ignored, so searching before any data exists changes nothing.
-        List<Flight.FlightDetail> flightSchedule = Utility.getSearchData(mSearchTextView.getText().toString(), mFlightBackup, false);
-        List<Flight.FlightDetail> flight = Utility.getSearchData(mSearchTextView.getText().toString(), mFlightBackup, true);
+        List<Flight.FlightDetail> arrivals = Utility.getSearchData(mSearchTextView.getText().toString(), mFlightBackup, false);
+        List<Flight.FlightDetail> departures = Utility.getSearchData(mSearchTextView.getText().toString(), mFlightBackup, true);
         if (mFlights == mFlightBackup)
             mFlights = new Gson().fromJson(new Gson().toJson(mFlightBackup), Flight.class);
         try {
-            mFlights.ArrivalFlights.Flights = flightSchedule;
-            mFlights.DepartureFlights.Flights = flight;
+            mFlights.ArrivalFlights.Flights = arrivals;
+            mFlights.DepartureFlights.Flights = departures;
             mFlights.ArrivalFlights.LastUpdate = mFlightBackup.ArrivalFlights.LastUpdate;
             mFlights.DepartureFlights.LastUpdate = mFlightBackup.DepartureFlights.LastUpdate;
             initFlightAdapter();
@@ -605,8 +605,8 @@ public class MainActivity extends AppCompatActivity {
             if (airportsFavList.size() > 3)
                 airportsFavList.remove(3);
             Utility.setFavAirports(airportsFavList, "favAirports", getApplicationContext());
-            MainDrawerAdapter more = new MainDrawerAdapter(getApplicationContext(), initDrawerItems());
-            mDrawerListView.setAdapter(more);
+            MainDrawerAdapter drawerAdapter = new MainDrawerAdapter(getApplicationContext(), initDrawerItems());
+            mDrawerListView.setAdapter(drawerAdapter);
             try {
                 onSearchViewHide();
             } catch (Exception ignored) {
@@ -679,9 +679,9 @@ public class MainActivity extends AppCompatActivity {
      */
     private ArrayList<MoreObject> initDrawerItems() {
         ArrayList<MoreObject> mMoreArrayList = new ArrayList<>();
-        for (int mI = 0; mI < 6; mI++) {
+        for (int i = 0; i < 6; i++) {
             MoreObject addItem = new MoreObject();
-            switch (mI) {
+            switch (i) {
                 case 0:
                     addItem.title = "فرودگاه‌های منتخب";
                     addItem.type = 0;

@@ -70,7 +70,7 @@ public class FlightAdapter extends ArrayAdapter<Flight.FlightDetail> {
         holder.status.setText(flight.Status);
         int statusCode = flight.StatusCode == null ? -1 : flight.StatusCode.intValue();
         holder.status.setTextColor(getContext().getResources().getColor(Utility.getColor(statusCode)));
-        holder.colorView.setBackgroundResource(Utility.getFlightDrawer(statusCode));
+        holder.colorView.setBackgroundResource(Utility.getFlightDrawable(statusCode));
         ImageLoader.getInstance().displayImage("http://gfx.flightboard.example/airlines/" + flight.AirlineIATACode + ".png", holder.airline, options);
         convertView.setOnClickListener(view -> TransferClass.openFlightDetailBottomSheet(flight, way, fragmentManager));
         return convertView;

@@ -82,9 +82,9 @@ public class HistoryFlightAdapter extends ArrayAdapter<Array> {
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-        final CartViewHolder holder;
+        final ViewHolder holder;
         if (convertView == null) {
-            holder = new CartViewHolder();
+            holder = new ViewHolder();
             convertView = inflater.inflate(R.layout.row_history_flights, parent, false);
 
             DisplayMetrics dm = new DisplayMetrics();
@@ -107,7 +107,7 @@ public class HistoryFlightAdapter extends ArrayAdapter<Array> {
 
             convertView.setTag(holder);
         } else {
-            holder = (CartViewHolder) convertView.getTag();
+            holder = (ViewHolder) convertView.getTag();
         }
         // Every field below is set on each bind, because a recycled row still shows the values of
         // its previous position.
@@ -167,7 +167,7 @@ public class HistoryFlightAdapter extends ArrayAdapter<Array> {
         }
     }
 
-    static class CartViewHolder {
+    static class ViewHolder {
         CustomTextViewIranSans mTime;
         CustomTextViewIranSans fromCity;
         CustomTextViewIranSans toCity;

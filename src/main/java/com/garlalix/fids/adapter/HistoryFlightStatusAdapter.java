@@ -45,9 +45,9 @@ public class HistoryFlightStatusAdapter extends ArrayAdapter<Array> {
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-        final CartViewHolder holder;
+        final ViewHolder holder;
         if (convertView == null) {
-            holder = new CartViewHolder();
+            holder = new ViewHolder();
             convertView = inflater.inflate(R.layout.row_history_status, parent, false);
 
             DisplayMetrics dm = new DisplayMetrics();
@@ -62,7 +62,7 @@ public class HistoryFlightStatusAdapter extends ArrayAdapter<Array> {
 
             convertView.setTag(holder);
         } else {
-            holder = (CartViewHolder) convertView.getTag();
+            holder = (ViewHolder) convertView.getTag();
         }
         // Entries are shown in reverse order
         HistoryStatusList h = flightData.get(flightData.size() - position - 1);
@@ -96,7 +96,7 @@ public class HistoryFlightStatusAdapter extends ArrayAdapter<Array> {
         return convertView;
     }
 
-    static class CartViewHolder {
+    static class ViewHolder {
         CustomTextViewIranSans time;
         CustomTextViewIranSans status;
     }

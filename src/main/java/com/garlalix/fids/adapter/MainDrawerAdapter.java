@@ -49,11 +49,11 @@ public class MainDrawerAdapter extends ArrayAdapter<Array> {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         int type = getItemViewType(position);
-        final CartViewHolder holder;
+        final ViewHolder holder;
         // Because getItemViewType and getViewTypeCount split the kinds, a recycled view always
         // comes from the same layout as this row, so its holder matches.
         if (convertView == null) {
-            holder = new CartViewHolder();
+            holder = new ViewHolder();
             if (type == DATA_TYPE_TITLE) {
                 convertView = mInflater.inflate(R.layout.row_drawer_title, parent, false);
             } else {
@@ -63,7 +63,7 @@ public class MainDrawerAdapter extends ArrayAdapter<Array> {
             holder.txtTitle = convertView.findViewById(R.id.row_title);
             convertView.setTag(holder);
         } else {
-            holder = (CartViewHolder) convertView.getTag();
+            holder = (ViewHolder) convertView.getTag();
         }
         final MoreObject obj = moreObjects.get(position);
         holder.txtTitle.setText(obj.title);
@@ -94,7 +94,7 @@ public class MainDrawerAdapter extends ArrayAdapter<Array> {
         return 2;
     }
 
-    static class CartViewHolder {
+    static class ViewHolder {
         ImageView imageItem;
         TextView txtTitle;
     }

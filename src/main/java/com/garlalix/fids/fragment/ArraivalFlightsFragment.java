@@ -109,23 +109,23 @@ public class ArraivalFlightsFragment extends Fragment {
         mViewPager.setVisibility(View.VISIBLE);
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Removing before re-posting keeps a single pending advance, so a manual swipe
                 // restarts the full 7-second wait.
                 if (mHandler != null)
                     mHandler.removeCallbacks(mRunnable);
-                mPos = i;
+                mPos = position;
                 if (mHandler != null)
                     mHandler.postDelayed(mRunnable, 7000);
             }
 
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

@@ -124,7 +124,7 @@ public class BottomSheetDialogFragmentFlightDetail extends BottomSheetDialogFrag
 
         // StatusCode is turned into text and parsed, so it must read as an integer or parseInt
         // throws; for example 3 becomes "3" and then 3. The status code picks the background.
-        layout.setBackground(getResources().getDrawable(Utility.getDrawer(Integer.parseInt(flight.StatusCode + ""))));
+        layout.setBackground(getResources().getDrawable(Utility.getDrawable(Integer.parseInt(flight.StatusCode + ""))));
 
         viewTitle.setText(Utility.getAirportName(MainActivity.AIRPORT_CODE, v.getContext()));
 
@@ -259,8 +259,8 @@ public class BottomSheetDialogFragmentFlightDetail extends BottomSheetDialogFrag
             WindowManager windowManager = (WindowManager) (v.getContext().getSystemService(Context.WINDOW_SERVICE));
             Display display = windowManager.getDefaultDisplay();
             display.getMetrics(displayMetrics);
-            int mWidthPixels = displayMetrics.widthPixels;
-            float size = mWidthPixels / 13;
+            int width = displayMetrics.widthPixels;
+            float size = width / 13;
             from.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
             destination.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
         }

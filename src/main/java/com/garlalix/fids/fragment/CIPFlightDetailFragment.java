@@ -64,7 +64,7 @@ public class CIPFlightDetailFragment extends BottomSheetDialogFragment {
         TextView lblHintFlightDate = view.findViewById(R.id.hint_flight_date);
         TextView lblHintFlightNumber = view.findViewById(R.id.hint_flight_number);
 
-        LinearLayout flightDetailLayout = view.findViewById(R.id.flight_type_layout);
+        LinearLayout flightTypeLayout = view.findViewById(R.id.flight_type_layout);
         LinearLayout flightDateLayout = view.findViewById(R.id.flight_date_layout);
         LinearLayout flightNumberLayout = view.findViewById(R.id.flight_number_layout);
 
@@ -92,11 +92,11 @@ public class CIPFlightDetailFragment extends BottomSheetDialogFragment {
 
         // A new airport resets every later choice and hides Next, so a date or flight number
         // picked for another airport cannot carry over.
-        autoSelectAirport.setOnItemClickListener((parent, view1, position, id) -> {
+        autoSelectAirport.setOnItemClickListener((parent, itemView, position, id) -> {
             chkDepartureFlight.setChecked(false);
             chkArrivalFlight.setChecked(false);
 
-            flightDetailLayout.setVisibility(View.VISIBLE);
+            flightTypeLayout.setVisibility(View.VISIBLE);
             flightDateLayout.setVisibility(View.GONE);
             flightNumberLayout.setVisibility(View.GONE);
 
@@ -109,7 +109,7 @@ public class CIPFlightDetailFragment extends BottomSheetDialogFragment {
             lblHintFlightNumber.setVisibility(View.VISIBLE);
         });
 
-        autoFlightNumber.setOnItemClickListener((parent, view12, position, id) -> {
+        autoFlightNumber.setOnItemClickListener((parent, itemView, position, id) -> {
             btnNext.setVisibility(View.VISIBLE);
             lblHintFlightNumber.setVisibility(View.GONE);
         });

@@ -44,8 +44,8 @@ public class Utility {
     /**
      * Index 0–23 must stay aligned with getCityName and getAirportCode. Any other value yields "".
      */
-    public static String getAirportName(int t, Context context) {
-        switch (t) {
+    public static String getAirportName(int index, Context context) {
+        switch (index) {
             case 0:
                 return context.getResources().getString(R.string.airport_thr);
             case 1:
@@ -103,8 +103,8 @@ public class Utility {
      * Indexes 0 and 1 both map to Tehran, matching the two Tehran airports in getAirportName. Out
      * of range yields "".
      */
-    public static String getCityName(int t, Context context) {
-        switch (t) {
+    public static String getCityName(int index, Context context) {
+        switch (index) {
             case 0:
             case 1:
                 return context.getResources().getString(R.string.tehran_farsi);
@@ -158,11 +158,11 @@ public class Utility {
     }
 
     /**
-     * Uses the same grouping as getDrawer and getFlightDrawer: 2 and 10 share a colour, and so do
-     * 3, 4 and 5. All other values get the default. Keep the three methods in step.
+     * Uses the same grouping as getDrawable and getFlightDrawable: 2 and 10 share a colour, and so
+     * do 3, 4 and 5. All other values get the default. Keep the three methods in step.
      */
-    public static int getColor(int t) {
-        switch (t) {
+    public static int getColor(int statusCode) {
+        switch (statusCode) {
             case 0:
                 return R.color.color0;
             case 1:
@@ -185,8 +185,8 @@ public class Utility {
         }
     }
 
-    public static int getDrawer(int t) {
-        switch (t) {
+    public static int getDrawable(int statusCode) {
+        switch (statusCode) {
             case 0:
                 return R.drawable.rounded_color0;
             case 1:
@@ -210,8 +210,8 @@ public class Utility {
     }
 
 
-    public static int getFlightDrawer(int t) {
-        switch (t) {
+    public static int getFlightDrawable(int statusCode) {
+        switch (statusCode) {
             case 0:
                 return R.drawable.round_color0;
             case 1:
@@ -237,8 +237,8 @@ public class Utility {
     /**
      * Index order matches getAirportName. Out of range yields "".
      */
-    public static String getAirportCode(int t) {
-        switch (t) {
+    public static String getAirportCode(int index) {
+        switch (index) {
             case 0:
                 return "THR";
             case 1:
@@ -316,12 +316,12 @@ public class Utility {
      * exception. Gson builds an ArrayList for the Collection type.
      */
     public static List<AirportData> getAirportsArray(Context context) {
-        String jsonFs = null;
+        String json = null;
         try {
-            jsonFs = Utility.jsonToStringFromAssetFolder(
+            json = Utility.jsonToStringFromAssetFolder(
                     "Airport.json", context);
             //noinspection ConstantConditions
-            return new Gson().fromJson(jsonFs,
+            return new Gson().fromJson(json,
                     new TypeToken<Collection<AirportData>>() {
                     }.getType());
 
@@ -338,10 +338,10 @@ public class Utility {
             throws IOException {
         AssetManager manager = context.getAssets();
         InputStream file = manager.open(fileName);
-        byte[] formArray = new byte[file.available()];
-        file.read(formArray);
+        byte[] buffer = new byte[file.available()];
+        file.read(buffer);
         file.close();
-        return new String(formArray);
+        return new String(buffer);
     }
 
     /**
@@ -349,12 +349,12 @@ public class Utility {
      * empty-URI placeholders alike. The single cacheOnDisk flag controls both the memory cache and
      * the disk cache.
      */
-    public static DisplayImageOptions setDisplayImageOption(int imageUrl,
+    public static DisplayImageOptions setDisplayImageOption(int placeholder,
                                                       Boolean cacheOnDisk) {
         return new DisplayImageOptions.Builder()
-                .showImageOnLoading(imageUrl) // Set the image to be displayed during object loading
-                .showImageOnFail(imageUrl)
-                .showImageForEmptyUri(imageUrl)
+                .showImageOnLoading(placeholder) // Set the image to be displayed during object loading
+                .showImageOnFail(placeholder)
+                .showImageForEmptyUri(placeholder)
                 .cacheInMemory(cacheOnDisk) // Save to memory cache
                 .cacheOnDisk(cacheOnDisk) // Save to disk cache
                 .considerExifParams(true)
