@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 13: every databinding class inflates its layout with all of its views present.
+ * Every databinding class inflates its layout with all of its views present.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BindingsInflateTest {

@@ -46,7 +46,7 @@ import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
 /**
- * The flight archive (job 9) against the stub server: THR has flights on 2026-12-17 (1405/09/26).
+ * The flight archive against the stub server: THR has flights on 2026-12-17 (1405/09/26).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ArchiveTest {

@@ -52,7 +52,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Jobs 10 (More sheet, login) and 11 (CIP booking), each run as the user would.
+ * The More sheet with its login, and the CIP booking, each run as the user would.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CipTest {

@@ -50,7 +50,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Jobs 1–4 and 6: the main screen against the stub server (stubs/airports.json: THR's newest day
+ * The main screen against the stub server (stubs/airports.json: THR's newest day
  * has arrivals 272 Mashhad, 1233 Tabriz, 3340 Ahvaz and departures 271 Mashhad, 4521 Shiraz,
  * 7812 Kish, and a two-line message; MHD has no message; IKA has no data).
  */
@@ -66,7 +66,7 @@ public class MainScreenTest {
         MainActivity.AIRPORT_CODE = 0;
     }
 
-    // ---- job 1: schedule ----
+    // ---- schedule ----
 
     @Test
     public void launchShowsBothTabsDrawerHeaderAndMessageBanner() throws Exception {
@@ -112,7 +112,7 @@ public class MainScreenTest {
         assertEquals(View.GONE, withCache.findViewById(R.id.error_text_center).getVisibility());
     }
 
-    // ---- job 2: refresh ----
+    // ---- refresh ----
 
     @Test
     public void refreshFetchesAgain() throws Exception {
@@ -124,7 +124,7 @@ public class MainScreenTest {
         assertEquals(3, rows(activity, ArraivalFlightsFragment.class).size());
     }
 
-    // ---- job 3: search ----
+    // ---- search ----
 
     @Test
     public void searchFiltersBothTabsAndClosingRestoresThem() throws Exception {
@@ -169,7 +169,7 @@ public class MainScreenTest {
         assertEquals(0, Utility.getSearchData("x", null, true).size());
     }
 
-    // ---- job 4: flight detail sheet ----
+    // ---- flight detail sheet ----
 
     @Test
     public void tappingARowOpensTheDetailSheetWithFromAndToByDirection() throws Exception {
@@ -190,7 +190,7 @@ public class MainScreenTest {
         assertEquals("مشهد", text(departure.getView(), R.id.destination));
     }
 
-    // ---- job 6: changing airport ----
+    // ---- changing airport ----
 
     @Test
     public void changingAirportFromFavouritesAndTheOtherAirportsSheet() throws Exception {
