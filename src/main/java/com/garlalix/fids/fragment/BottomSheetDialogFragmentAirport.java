@@ -1,6 +1,7 @@
 package com.garlalix.fids.fragment;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.AssetManager;
@@ -112,8 +113,8 @@ public class BottomSheetDialogFragmentAirport extends BottomSheetDialogFragment 
         CustomTextViewIranSans airportDetailWebsite = v.findViewById(R.id.airport_website);
         CustomTextViewIranSans airportDetailInfo = v.findViewById(R.id.airport_info);
         CustomTextViewIranSans airportDetailAddress = v.findViewById(R.id.airport_address);
-        CustomTextViewIranSans weather0Data = v.findViewById(R.id.weather1);
-        CustomTextViewIranSans weather1Data = v.findViewById(R.id.weather2);
+        CustomTextViewIranSans weatherCondition = v.findViewById(R.id.weather1);
+        CustomTextViewIranSans weatherWind = v.findViewById(R.id.weather2);
         ImageView mapImg = v.findViewById(R.id.map_image);
         ImageView weatherImg = v.findViewById(R.id.weather_image);
         LinearLayout numberLayout = v.findViewById(R.id.tel_layout);
@@ -143,9 +144,9 @@ public class BottomSheetDialogFragmentAirport extends BottomSheetDialogFragment 
         try {
             if (MainActivity.mFlights.Weather != null) {
                 if (MainActivity.mFlights.Weather.Condition != null)
-                    weather0Data.setText(MainActivity.mFlights.Weather.Condition + " °" + MainActivity.mFlights.Weather.Temperature);
+                    weatherCondition.setText(MainActivity.mFlights.Weather.Condition + " °" + MainActivity.mFlights.Weather.Temperature);
                 if (MainActivity.mFlights.Weather.WindSpeed != null)
-                    weather1Data.setText(" سرعت باد " + MainActivity.mFlights.Weather.WindSpeed + " کیلومتر در ساعت ");
+                    weatherWind.setText(" سرعت باد " + MainActivity.mFlights.Weather.WindSpeed + " کیلومتر در ساعت ");
                 if (MainActivity.mFlights.Weather.ImageURL != null)
                     if (MainActivity.mFlights.Weather.ImageURL.length() != 0) {
                         ImageLoader.getInstance().displayImage(MainActivity.mFlights.Weather.ImageURL,
@@ -159,10 +160,9 @@ public class BottomSheetDialogFragmentAirport extends BottomSheetDialogFragment 
 
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        // Holds the screen width. The map is one third of it, e.g. 1080 px wide gives a 360 px
-        // tall map.
-        int height = displayMetrics.widthPixels;
-        mapImg.getLayoutParams().height = height / 3;
+        // The map is one third of the screen width, e.g. 1080 px wide gives a 360 px tall map.
+        int width = displayMetrics.widthPixels;
+        mapImg.getLayoutParams().height = width / 3;
 
         numberLayout.setOnClickListener(view -> {
             // "-" marks a missing value in the airport data. Tapping then does nothing; the email
@@ -187,15 +187,15 @@ public class BottomSheetDialogFragmentAirport extends BottomSheetDialogFragment 
         });
         emailLayout.setOnClickListener(view -> {
             if (!airport.info.email.equalsIgnoreCase("-")) {
-                Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
+                Intent emailIntent = new Intent(Intent.ACTION_SEND);
                 // The message/rfc822 type limits the chooser to email-capable apps.
                 emailIntent.setType("message/rfc822");
-                emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{airport.info.email});
-                emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "");
-                emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, "");
+                emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{airport.info.email});
+                emailIntent.putExtra(Intent.EXTRA_SUBJECT, "");
+                emailIntent.putExtra(Intent.EXTRA_TEXT, "");
                 try {
                     startActivity(Intent.createChooser(emailIntent, "Send mail..."));
-                } catch (android.content.ActivityNotFoundException ex) {
+                } catch (ActivityNotFoundException ex) {
                 }
             }
         });
@@ -204,7 +204,7 @@ public class BottomSheetDialogFragmentAirport extends BottomSheetDialogFragment 
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(airport.info.web));
                 try {
                     startActivity(intent);
-                } catch (android.content.ActivityNotFoundException ex) {
+                } catch (ActivityNotFoundException ex) {
                 }
             }
         });

@@ -49,7 +49,7 @@ public class CacheManager extends MultiDexApplication {
     public static String getDataCacheDir() {
         String dCacheDirectory = CACHE_DIRECTORY + "data" + File.separator;
         File cacheDirectory = new File(dCacheDirectory);
-        (cacheDirectory).mkdirs();
+        cacheDirectory.mkdirs();
         try {
             new File(cacheDirectory, ".nomedia").createNewFile();
         } catch (IOException e) {
@@ -64,8 +64,8 @@ public class CacheManager extends MultiDexApplication {
     public static boolean deleteDir(File dir) {
         if (dir != null && dir.isDirectory()) {
             String[] children = dir.list();
-            for (String aChildren : children) {
-                boolean success = deleteDir(new File(dir, aChildren));
+            for (String child : children) {
+                boolean success = deleteDir(new File(dir, child));
                 if (!success) {
                     return false;
                 }
